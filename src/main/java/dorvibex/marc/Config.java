@@ -66,7 +66,7 @@ public class Config {
     public static final String ID_SHARED_PREF = "id";
     public static final String KEY_NAME = "name";
     public static final String KEY_PASSWORD = "password";
-    public static final String LOGIN_URL = "http://www.home-control.example/MARC/login.php";
+    public static final String LOGIN_URL = "https://www.home-control.example/MARC/login.php";
     /**
      * Like URL_GET_EMP, the id value goes directly after "id=".
      */

@@ -37,6 +37,8 @@ public class Register extends FragmentActivity {
     private String dev_name2;
     private String dev_name3;
     private String JSON_STRING;
+    private int replies;
+    private boolean failed;
     Boolean isRegistered1 = false;
     Boolean isRegistered2 = false;
 
@@ -73,18 +75,33 @@ public class Register extends FragmentActivity {
         btnsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // UpdateDevices only starts background tasks. The toast and the switch to
-                    // MainActivity happen before any server reply, so the toast shows whatever the
-                    // outcome.
+                    // UpdateDevices only starts background tasks; updated() reports the outcome
+                    // once all three replies are in.
+                    replies = 0;
+                    failed = false;
                     UpdateDevices();
-                    Toast.makeText(Register.this, "Registration Success", Toast.LENGTH_SHORT).show();
-
-                    // This activity is not finished, so it stays under MainActivity.
-                    Intent i = new Intent(Register.this,MainActivity.class);
-                    startActivity(i);
             }
         });
 
+    }
+
+    /**
+     * Takes each update's reply. An empty reply is a failed update, but a box with no device
+     * loaded has nothing to save unless no device was loaded at all. After the third reply it
+     * reports success and moves on to MainActivity, or reports failure and stays for another Save.
+     */
+    private void updated(String dev_id, String s) {
+        if (s.isEmpty() && (dev_id != null || id1 == null)) failed = true;
+        if (++replies < 3) return;
+        if (failed) {
+            Toast.makeText(Register.this, "Registration Failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Toast.makeText(Register.this, "Registration Success", Toast.LENGTH_SHORT).show();
+
+        // This activity is not finished, so it stays under MainActivity.
+        Intent i = new Intent(Register.this,MainActivity.class);
+        startActivity(i);
     }
 
     //Displaying the Result
@@ -192,6 +209,7 @@ public class Register extends FragmentActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(Register.this, "Fetching Data Failed", Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -282,6 +300,7 @@ public class Register extends FragmentActivity {
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
                         loading.dismiss();
+                        updated(dev_id, s);
                     }
 
                     @Override
@@ -323,6 +342,7 @@ public class Register extends FragmentActivity {
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
                         loading.dismiss();
+                        updated(dev_id, s);
                     }
 
                     @Override
@@ -365,6 +385,7 @@ public class Register extends FragmentActivity {
                     protected void onPostExecute(String s) {
                         super.onPostExecute(s);
                         loading.dismiss();
+                        updated(dev_id, s);
                     }
 
                     @Override

@@ -84,10 +84,10 @@ public class RegisterTest {
         ((EditText) register.findViewById(R.id.txtInsertDev1)).setText("  Desk lamp ");
         ((EditText) register.findViewById(R.id.txtInsertDev3)).setText("Doorbell");
         register.findViewById(R.id.btnSave).performClick();
+        waitForDialogs();
         assertEquals("Registration Success", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
-        waitForDialogs();
 
         String devices = new Scanner(new URL("http://127.0.0.1:" + port + "/MARC/getAllDev.php?id=7")
                 .openStream()).useDelimiter("\\A").next();
@@ -95,15 +95,43 @@ public class RegisterTest {
                 + "{\"id\":\"3\",\"name\":\"Door\"},{\"id\":\"4\",\"name\":\"Doorbell\"}]}", devices);
     }
 
-    @Test
-    public void noServerLeavesBoxesAndBackStays() throws Exception {
+    private static String closedPort() throws Exception {
         java.net.ServerSocket closed = new java.net.ServerSocket(0);
-        String closedPort = String.valueOf(closed.getLocalPort());
         closed.close();
-        Register register = launch("7", closedPort);
+        return String.valueOf(closed.getLocalPort());
+    }
+
+    /** Presses Save, waits for the replies and asserts the toast and whether MainActivity started. */
+    private static void save(Register register, String toast, boolean movesOn) throws Exception {
+        register.findViewById(R.id.btnSave).performClick();
+        waitForDialogs();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(movesOn, shadowOf(register).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void noServerLeavesBoxesAndSaveFails() throws Exception {
+        Register register = launch("7", closedPort());
         assertEquals("Device 1", text(register, R.id.txtInsertDev1));
         assertEquals("Device 3", text(register, R.id.txtInsertDev3));
         register.onBackPressed();
         assertFalse(register.isFinishing());
+        save(register, "Registration Failed", false);
+    }
+
+    @Test
+    public void saveFailsWhenServerGoesAndWorksWhenBack() throws Exception {
+        Register register = launch("7", port);
+        System.setProperty("http.proxyPort", closedPort());
+        save(register, "Registration Failed", false);
+        System.setProperty("http.proxyPort", port);
+        save(register, "Registration Success", true);
+    }
+
+    @Test
+    public void accountWithOneDeviceSaves() throws Exception {
+        Register register = launch("8", port);
+        assertEquals("Heater", text(register, R.id.txtInsertDev1));
+        save(register, "Registration Success", true);
     }
 }
