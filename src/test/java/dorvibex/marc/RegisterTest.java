@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import java.io.BufferedReader;
@@ -83,11 +84,7 @@ public class RegisterTest {
 
         ((EditText) register.findViewById(R.id.txtInsertDev1)).setText("  Desk lamp ");
         ((EditText) register.findViewById(R.id.txtInsertDev3)).setText("Doorbell");
-        register.findViewById(R.id.btnSave).performClick();
-        waitForDialogs();
-        assertEquals("Registration Success", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        save(register, "Registration Success", true);
 
         String devices = new Scanner(new URL("http://127.0.0.1:" + port + "/MARC/getAllDev.php?id=7")
                 .openStream()).useDelimiter("\\A").next();
@@ -106,7 +103,8 @@ public class RegisterTest {
         register.findViewById(R.id.btnSave).performClick();
         waitForDialogs();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        assertEquals(movesOn, shadowOf(register).getNextStartedActivity() != null);
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(movesOn ? MainActivity.class.getName() : null, next == null ? null : next.getComponent().getClassName());
     }
 
     @Test
