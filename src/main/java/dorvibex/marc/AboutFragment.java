@@ -20,8 +20,8 @@ public class AboutFragment extends Fragment {
         // container itself.
         final View view = inflater.inflate(R.layout.fragment_about, container, false);
 
-        final Button btnmarc = (Button) view.findViewById(R.id.btnmarc);
-        Button btndev = (Button) view.findViewById(R.id.btndev);
+        final Button btnmarc = view.findViewById(R.id.btnmarc);
+        Button btndev = view.findViewById(R.id.btndev);
 
         btnmarc.setOnClickListener(new View.OnClickListener() {
             @Override

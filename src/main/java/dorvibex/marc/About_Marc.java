@@ -17,7 +17,7 @@ public class About_Marc extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about__marc, container, false);
 
-        Button btngotit =(Button) view.findViewById(R.id.btngotmarc1);
+        Button btngotit = view.findViewById(R.id.btngotmarc1);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

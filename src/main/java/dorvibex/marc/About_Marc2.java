@@ -17,7 +17,7 @@ public class About_Marc2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about_marc2, container, false);
 
-        Button btngotit =(Button) view.findViewById(R.id.btngotmarc2);
+        Button btngotit = view.findViewById(R.id.btngotmarc2);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

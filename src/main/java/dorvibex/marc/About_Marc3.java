@@ -17,7 +17,7 @@ public class About_Marc3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_about_marc3, container, false);
 
-        Button btngotit =(Button) view.findViewById(R.id.btngotmarc3);
+        Button btngotit = view.findViewById(R.id.btngotmarc3);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,10 +25,10 @@ public class ConnectWifi extends DialogFragment{
         // fragment would throw here.
         getDialog().setTitle("Save");
 
-        Button btnokay = (Button)view.findViewById(R.id.btnokay);
-        Button btncancel = (Button)view.findViewById(R.id.btncancel);
+        Button btnokay = view.findViewById(R.id.btnokay);
+        Button btncancel = view.findViewById(R.id.btncancel);
 
-        final EditText txtconnect = (EditText)view.findViewById(R.id.txtconnect);
+        final EditText txtconnect = view.findViewById(R.id.txtconnect);
 
         btnokay.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class Dev_Info extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dev_info, container, false);
 
-        final Button btngotit = (Button) view.findViewById(R.id.btngotdev1);
+        final Button btngotit = view.findViewById(R.id.btngotdev1);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class Dev_Info2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dev_info2, container, false);
 
-        final Button btngotit = (Button) view.findViewById(R.id.btngotdev2);
+        final Button btngotit = view.findViewById(R.id.btngotdev2);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

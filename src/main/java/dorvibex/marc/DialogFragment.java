@@ -20,11 +20,11 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
             // fragment.
             getDialog().setTitle("Save");
 
-            EditText txtpwd1 = (EditText) rootview.findViewById(R.id.txtdev1);
-            EditText txtpwd2 = (EditText) rootview.findViewById(R.id.txtdev2);
+            EditText txtpwd1 = rootview.findViewById(R.id.txtdev1);
+            EditText txtpwd2 = rootview.findViewById(R.id.txtdev2);
 
-            Button btnyes = (Button) rootview.findViewById(R.id.btnyes);
-            Button btnno = (Button) rootview.findViewById(R.id.btnno);
+            Button btnyes = rootview.findViewById(R.id.btnyes);
+            Button btnno = rootview.findViewById(R.id.btnno);
 
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -18,11 +18,11 @@ public class Help extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help2, container, false);
 
-        Button btnBTcontroller = (Button) view.findViewById(R.id.btnbluetoothcontroller);
-        Button btnWificontroller = (Button) view.findViewById(R.id.btnwificontroller);
-        Button btnTroubleshoot = (Button) view.findViewById(R.id.btntroubleshoot);
-        Button btnArduinosetup = (Button) view.findViewById(R.id.btnarduinosetup);
-        Button btnwarnings = (Button) view.findViewById(R.id.btnwarnings);
+        Button btnBTcontroller = view.findViewById(R.id.btnbluetoothcontroller);
+        Button btnWificontroller = view.findViewById(R.id.btnwificontroller);
+        Button btnTroubleshoot = view.findViewById(R.id.btntroubleshoot);
+        Button btnArduinosetup = view.findViewById(R.id.btnarduinosetup);
+        Button btnwarnings = view.findViewById(R.id.btnwarnings);
 
         btnBTcontroller.setOnClickListener(new View.OnClickListener() {
             @Override

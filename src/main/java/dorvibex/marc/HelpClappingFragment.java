@@ -18,8 +18,8 @@ public class HelpClappingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_clapping, container, false);
 
-        Button btnback = (Button) view.findViewById(R.id.btnback);
-        Button btnnext = (Button) view.findViewById(R.id.btnnext);
+        Button btnback = view.findViewById(R.id.btnback);
+        Button btnnext = view.findViewById(R.id.btnnext);
 
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,8 +18,8 @@ public class HelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
 
-        Button btnclap = (Button) view.findViewById(R.id.btnClap);
-        Button btnrc = (Button) view.findViewById(R.id.btnRC);
+        Button btnclap = view.findViewById(R.id.btnClap);
+        Button btnrc = view.findViewById(R.id.btnRC);
 
         btnclap.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,8 +22,8 @@ public class HelpRcFragment extends Fragment {
 
         // btnback and btnnext reuse the ids from HelpClappingFragment. Each lookup searches only
         // this page's own inflated view, so they do not clash.
-        Button btnback = (Button) view.findViewById(R.id.btnback);
-        Button btnnext = (Button) view.findViewById(R.id.btnnext);
+        Button btnback = view.findViewById(R.id.btnback);
+        Button btnnext = view.findViewById(R.id.btnnext);
 
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class Help_Arduino1 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help__arduino1, container, false);
 
-        Button btngotit =(Button) view.findViewById(R.id.btngotarduino1);
+        Button btngotit = view.findViewById(R.id.btngotarduino1);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

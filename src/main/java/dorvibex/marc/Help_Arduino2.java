@@ -19,7 +19,7 @@ public class Help_Arduino2 extends Fragment {
 
         // Each page has its own button id, here btngotarduino2, which must exist in this page's
         // layout.
-        Button btngotit =(Button) view.findViewById(R.id.btngotarduino2);
+        Button btngotit = view.findViewById(R.id.btngotarduino2);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class Help_Bluetooth extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help__bluetooth, container, false);
 
-        Button btngotit =(Button) view.findViewById(R.id.btngothelp1);
+        Button btngotit = view.findViewById(R.id.btngothelp1);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

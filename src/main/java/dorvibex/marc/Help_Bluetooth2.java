@@ -19,7 +19,7 @@ public class Help_Bluetooth2 extends Fragment {
 
         // btngothelp2 must exist in fragment_help__bluetooth2. Otherwise findViewById returns null
         // and setting the listener throws.
-        Button btngotit =(Button) view.findViewById(R.id.btngothelp2);
+        Button btngotit = view.findViewById(R.id.btngothelp2);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class Help_Bluetooth3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help__bluetooth3, container, false);
 
-        Button btngotit =(Button) view.findViewById(R.id.btngothelp3);
+        Button btngotit = view.findViewById(R.id.btngothelp3);
 
         btngotit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,11 +53,11 @@ public class Register extends FragmentActivity {
         // content is set throws.
         setContentView(R.layout.register);
 
-        Button btnsave = (Button) findViewById(R.id.btnSave);
+        Button btnsave = findViewById(R.id.btnSave);
 
-        dev1 = (EditText) findViewById(R.id.txtInsertDev1);
-        dev2 = (EditText) findViewById(R.id.txtInsertDev2);
-        dev3 = (EditText) findViewById(R.id.txtInsertDev3);
+        dev1 = findViewById(R.id.txtInsertDev1);
+        dev2 = findViewById(R.id.txtInsertDev2);
+        dev3 = findViewById(R.id.txtInsertDev3);
 
         SharedPreferences sharedPref = getSharedPreferences("MARC", Context.MODE_PRIVATE);
 
