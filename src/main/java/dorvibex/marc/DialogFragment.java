@@ -20,8 +20,8 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
             // fragment.
             getDialog().setTitle("Save");
 
-            EditText txtpwd1 = rootview.findViewById(R.id.txtdev1);
-            EditText txtpwd2 = rootview.findViewById(R.id.txtdev2);
+            EditText txtdev1 = rootview.findViewById(R.id.txtdev1);
+            EditText txtdev2 = rootview.findViewById(R.id.txtdev2);
 
             Button btnyes = rootview.findViewById(R.id.btnyes);
             Button btnno = rootview.findViewById(R.id.btnno);

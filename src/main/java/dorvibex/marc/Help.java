@@ -30,7 +30,7 @@ public class Help extends Fragment {
                 Help_Bluetooth help_bluetoothFragment = new Help_Bluetooth();
                 FragmentManager fm = getFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                // The Bluetooth sequence runs from Help_Bluetooth to Help_Bluetooth4, one page per
+                // The Bluetooth sequence runs from Help_Bluetooth to Help_Bluetooth5, one page per
                 // button press.
                 ft.replace(R.id.layout_fragment, help_bluetoothFragment, help_bluetoothFragment.getTag()).commit();
             }

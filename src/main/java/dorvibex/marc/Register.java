@@ -75,11 +75,11 @@ public class Register extends FragmentActivity {
         btnsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // UpdateDevices only starts background tasks; updated() reports the outcome
+                    // updateDevices only starts background tasks; updated() reports the outcome
                     // once all three replies are in.
                     replies = 0;
                     failed = false;
-                    UpdateDevices();
+                    updateDevices();
             }
         });
 
@@ -120,7 +120,7 @@ public class Register extends FragmentActivity {
             SharedPreferences sharedPref = getSharedPreferences("MARC", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPref.edit();
 
-            // With fewer than three rows, the unset ids stay null when UpdateDevices reads them,
+            // With fewer than three rows, the unset ids stay null when updateDevices reads them,
             // and their boxes keep the layout text.
             for (int i = 0; i < result.length(); i++) {
                 if (i == 0) {
@@ -263,7 +263,7 @@ public class Register extends FragmentActivity {
      * Posts each box's trimmed text as is, even when it is empty, paired with the id loaded for
      * that box.
      */
-    private void UpdateDevices(){
+    private void updateDevices(){
 
         final String device1 = dev1.getText().toString().trim();
 
