@@ -249,12 +249,10 @@ public class Register extends FragmentActivity {
             @Override
             protected String doInBackground(Void... params) {
                 RequestHandler rh = new RequestHandler();
-                String s = rh.sendGetRequestParam("http://www.devices.example/MARC/getAllDev.php?id=", id);
-                return s;
+                return rh.sendGetRequestParam("http://www.devices.example/MARC/getAllDev.php?id=", id);
             }
         }
-        GetJSON gj = new GetJSON();
-        gj.execute();
+        new GetJSON().execute();
     }
 
 
@@ -314,13 +312,11 @@ public class Register extends FragmentActivity {
                         RequestHandler rh = new RequestHandler();
 
 
-                        String s = rh.sendPostRequest("http://www.devices.example/MARC/updateDev.php", hashMap);
-                        return s;
+                        return rh.sendPostRequest("http://www.devices.example/MARC/updateDev.php", hashMap);
                     }
                 }
 
-                UpdateDevice updateDevice = new UpdateDevice();
-                updateDevice.execute();
+                new UpdateDevice().execute();
             } else if (x == 2){
 
                 final String dev_id = id2;
@@ -356,13 +352,11 @@ public class Register extends FragmentActivity {
                         RequestHandler rh = new RequestHandler();
 
 
-                        String s = rh.sendPostRequest("http://www.devices.example/MARC/updateDev.php", hashMap);
-                        return s;
+                        return rh.sendPostRequest("http://www.devices.example/MARC/updateDev.php", hashMap);
                     }
                 }
 
-                UpdateDevice updateDevice = new UpdateDevice();
-                updateDevice.execute();
+                new UpdateDevice().execute();
             } else {
 
 
@@ -399,13 +393,11 @@ public class Register extends FragmentActivity {
                         RequestHandler rh = new RequestHandler();
 
 
-                        String s = rh.sendPostRequest("http://www.devices.example/MARC/updateDev.php", hashMap);
-                        return s;
+                        return rh.sendPostRequest("http://www.devices.example/MARC/updateDev.php", hashMap);
                     }
                 }
 
-                UpdateDevice updateDevice = new UpdateDevice();
-                updateDevice.execute();
+                new UpdateDevice().execute();
             }
         }
     }
